@@ -24,7 +24,7 @@ public class WebServiceHelper {
         SoapSerializationEnvelope sse = new SoapSerializationEnvelope(110);
         sse.dotNet = true;
         sse.setOutputSoapObject(so);
-        HttpTransportSE ht = new HttpTransportSE(WSDL);
+        HttpTransportSE ht = new HttpTransportSE(System.getProperty("five.log.url", WSDL));
         try {
             // The SOAP action is the namespace followed directly by the method name, with no
             // separator.

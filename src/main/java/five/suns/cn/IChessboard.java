@@ -1,0 +1,7 @@
+package five.suns.cn;
+
+import java.util.List;
+
+public interface IChessboard {
+    List<Point> getFreePoints();
+}

@@ -1,0 +1,4 @@
+package five.suns.cn;
+
+public record Point(int x, int y) {
+}
