@@ -1,26 +1,26 @@
-// Stand-in for the ksoap2 client, which no registry here serves.
+// Stand-in for the ksoap2 client.
 package org.ksoap2.serialization;
 
 import java.util.*;
 
 public class SoapObject {
-    final String namespace, name;
-    final Map<String, Object> properties = new LinkedHashMap<>();
+	final String namespace, name;
+	final Map<String, Object> properties = new LinkedHashMap<>();
 
-    public SoapObject(String namespace, String name) {
-        this.namespace = namespace;
-        this.name = name;
-    }
+	public SoapObject(String namespace, String name) {
+		this.namespace = namespace;
+		this.name = name;
+	}
 
-    public void addProperty(String name, Object value) {
-        properties.put(name, value);
-    }
+	public void addProperty(String name, Object value) {
+		properties.put(name, value);
+	}
 
-    public int getPropertyCount() {
-        return properties.size();
-    }
+	public int getPropertyCount() {
+		return properties.size();
+	}
 
-    public Object getProperty(String name) {
-        return properties.get(name);
-    }
+	public Object getProperty(String name) {
+		return properties.get(name);
+	}
 }

@@ -3,5 +3,5 @@ package five.suns.cn;
 import java.util.List;
 
 public interface IChessboard {
-    List<Point> getFreePoints();
+	List<Point> getFreePoints();
 }

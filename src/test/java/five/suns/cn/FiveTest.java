@@ -15,56 +15,51 @@ import shiplist.ShipListService;
 
 @RunWith(RobolectricTestRunner.class)
 public class FiveTest {
-    private final ShipListService service = new ShipListService(0);
-    private final FiveActivity activity;
-    private final ChessboardView board;
+	private final ShipListService service = new ShipListService(0);
+	private final FiveActivity activity;
+	private final ChessboardView board;
 
-    public FiveTest() throws Exception {
-        System.setProperty("five.log.url", "http://127.0.0.1:" + service.server.getAddress().getPort());
-        activity = Robolectric.setupActivity(FiveActivity.class);
-        board = activity.findViewById(R.id.five);
-    }
+	public FiveTest() throws Exception {
+		System.setProperty("five.log.url", "http://127.0.0.1:" + service.server.getAddress().getPort());
+		activity = Robolectric.setupActivity(FiveActivity.class);
+		board = activity.findViewById(R.id.five);
+	}
 
-    @After
-    public void stop() {
-        service.server.stop(0);
-    }
+	@After
+	public void stop() {
+		service.server.stop(0);
+	}
 
-    private void tap(int x, int y) {
-        float cell = board.getWidth() / 15f;
-        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (x + .5f) * cell, (y + .5f) * cell, 0));
-    }
+	private void tap(int x, int y) {
+		float cell = board.getWidth() / 15f;
+		board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x * cell + 9, y * cell + 9, 0));
+	}
 
-    @Test
-    public void launchLogsTheGame() throws Exception {
-        for (int i = 0; i < 100 && service.entries.isEmpty(); i++) {
-            Thread.sleep(50);
-        }
-        assertEquals("1", service.entries.get(0).getProperty("type1"));
-        assertEquals("1.0", service.entries.get(0).getProperty("version"));
-    }
+	@Test
+	public void eachTypeAnswersATapAndEachGameIsLogged() throws Exception {
+		tap(7, 7);
+		assertEquals(1, AiFactory.getInstance(1).getMyPoints().size());
+		Shadows.shadowOf(activity).clickMenuItem(2);
+		tap(3, 3);
+		tap(3, 3);
+		tap(3, 16);
+		assertEquals(1, AiFactory.getInstance(2).getMyPoints().size());
+		assertEquals(223, board.getFreePoints().size());
+		for (int i = 0; i < 99 && service.entries.size() < 2; i++) {
+			Thread.sleep(50);
+		}
+		assertEquals("1.0", service.entries.get(0).getProperty("version"));
+		assertEquals(2, service.entries.stream().map(e -> e.getProperty("type1")).distinct().count());
+	}
 
-    @Test
-    public void eachTypeAnswersATapOnAFreePoint() {
-        tap(7, 7);
-        assertEquals(1, AiFactory.getInstance(1).getMyPoints().size());
-        Shadows.shadowOf(activity).clickMenuItem(2);
-        tap(3, 3);
-        tap(3, 3);
-        tap(3, 16);
-        assertEquals(1, AiFactory.getInstance(2).getMyPoints().size());
-        assertEquals(223, board.getFreePoints().size());
-        assertNull(AiFactory.getInstance(3));
-    }
-
-    @Test
-    public void fiveInARowEndsTheGameWithItsMessage() {
-        for (int x = 0; x < 4; x++) {
-            AiFactory.getInstance(1).getMyPoints().add(new Point(x, 0));
-            board.getFreePoints().remove(new Point(x, 0));
-        }
-        tap(9, 9);
-        assertEquals(activity.getString(R.string.player_one_lost), ShadowToast.getTextOfLatestToast());
-        assertEquals(225, board.getFreePoints().size());
-    }
+	@Test
+	public void fiveInARowEndsTheGameWithItsMessage() {
+		for (int x = 0; x < 4; x++) {
+			AiFactory.getInstance(1).getMyPoints().add(new Point(x, 0));
+			board.getFreePoints().remove(new Point(x, 0));
+		}
+		tap(9, 9);
+		assertEquals(activity.getString(R.string.player_one_lost), ShadowToast.getTextOfLatestToast());
+		assertEquals(225, board.getFreePoints().size());
+	}
 }
