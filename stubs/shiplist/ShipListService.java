@@ -1,4 +1,4 @@
-// Stand-in for the ShipList log service: keeps each addFiveLog entry and returns how many it holds.
+// Stand-in for the ShipList log service: keeps each entry, returns their count.
 package shiplist;
 
 import com.sun.net.httpserver.HttpServer;

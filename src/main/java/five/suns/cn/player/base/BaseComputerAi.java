@@ -31,7 +31,9 @@ public class BaseComputerAi extends BasePlayer {
 		}
 		Point best = Stream.of(computer[0], human[0], computer[1], human[1])
 				.filter(list -> !list.isEmpty()).map(list -> list.get(0)).findFirst().orElseGet(this::getBestPoint);
-		play(best != null ? best : free.get(0));
+		// Else the free point nearest the human's last.
+		play(best != null ? best : free.stream().min(Comparator.comparingInt(
+				q -> Math.abs(q.x() - humanLast.x()) + Math.abs(q.y() - humanLast.y()))).get());
 	}
 
 	private static void weigh(List<Point> mine, List<Point> free, Point p, List<Point>[] shapes) {
@@ -56,10 +58,9 @@ public class BaseComputerAi extends BasePlayer {
 		}
 	}
 
-	// Type 1's order: its own shapes, else the human's.
+	// Type 1's order, simpler than SunWuKongAi's.
 	protected Point getBestPoint() {
-		Point best = getBestPoint(computerSencodResults, humanSencodResults);
-		return best != null ? best : getBestPoint(humanSencodResults, computerSencodResults);
+		return getBestPoint(computerSencodResults, humanSencodResults);
 	}
 
 	protected Point getBestPoint(List<Point> mine, List<Point> otherSencodResults) {

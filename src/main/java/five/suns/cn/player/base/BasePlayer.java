@@ -6,7 +6,7 @@ import five.suns.cn.player.interfaces.IPlayer;
 import java.util.*;
 import java.util.stream.Stream;
 
-// A player that plays the point it is given: the human, who taps it.
+// Plays the point given: the human player; the AIs override run.
 public class BasePlayer implements IPlayer {
 	protected static final int[][] DIRECTIONS = {{1, 0}, {0, 1}, {1, 1}, {1, -1}};
 	protected final List<Point> myPoints = new ArrayList<>();
@@ -28,7 +28,7 @@ public class BasePlayer implements IPlayer {
 		return myPoints.stream().anyMatch(p -> Stream.of(DIRECTIONS).anyMatch(d -> count(myPoints, p, d[0], d[1]) > 3));
 	}
 
-	// How many of the points follow p in a row in the direction (dx, dy).
+	// How many of the points follow p in a row towards (dx, dy).
 	protected static int count(List<Point> points, Point p, int dx, int dy) {
 		int n = 0;
 		while (points.contains(new Point(p.x() + (n + 1) * dx, p.y() + (n + 1) * dy))) {
