@@ -1,4 +1,4 @@
-// Stand-in for the ShipList log service: keeps each entry, returns their count.
+// Stand-in for the ShipList log service.
 package shiplist;
 
 import com.sun.net.httpserver.HttpServer;

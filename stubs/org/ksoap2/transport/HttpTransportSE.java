@@ -11,6 +11,7 @@ public record HttpTransportSE(String url) {
 	public void call(String soapAction, SoapSerializationEnvelope envelope) throws IOException, XmlPullParserException {
 		var connection = new URL(url).openConnection();
 		connection.setDoOutput(true);
+		connection.setRequestProperty("Content-Type", "text/xml");
 		connection.setRequestProperty("SOAPAction", soapAction);
 		envelope.write(connection.getOutputStream());
 		envelope.parse(connection.getInputStream());

@@ -58,7 +58,7 @@ public class BaseComputerAi extends BasePlayer {
 		}
 	}
 
-	// Type 1's order, simpler than SunWuKongAi's.
+	// Type 1's order of preference.
 	protected Point getBestPoint() {
 		return getBestPoint(computerSencodResults, humanSencodResults);
 	}

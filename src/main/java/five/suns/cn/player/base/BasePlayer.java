@@ -6,7 +6,7 @@ import five.suns.cn.player.interfaces.IPlayer;
 import java.util.*;
 import java.util.stream.Stream;
 
-// Plays the point given: the human player; the AIs override run.
+// The human player; the AIs override run.
 public class BasePlayer implements IPlayer {
 	protected static final int[][] DIRECTIONS = {{1, 0}, {0, 1}, {1, 1}, {1, -1}};
 	protected final List<Point> myPoints = new ArrayList<>();
