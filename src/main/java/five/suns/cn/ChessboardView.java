@@ -42,11 +42,12 @@ public class ChessboardView extends View implements IChessboard {
 		Point tapped = new Point((int) (event.getX() / cell), (int) (event.getY() / cell));
 		if (event.getAction() == MotionEvent.ACTION_UP && freePoints.contains(tapped)) {
 			human.run(computer.getMyPoints(), tapped);
-			if (!human.hasWin() && !freePoints.isEmpty()) {
+			boolean won = human.hasWin();
+			if (!won && !freePoints.isEmpty()) {
 				computer.run(human.getMyPoints(), tapped);
 			}
-			if (human.hasWin() || computer.hasWin()) {
-				Toast.makeText(getContext(), human.hasWin() ? R.string.player_two_lost : R.string.player_one_lost,
+			if (won || computer.hasWin()) {
+				Toast.makeText(getContext(), won ? R.string.player_two_lost : R.string.player_one_lost,
 						Toast.LENGTH_SHORT).show();
 				newGame(computer);
 			}
