@@ -41,6 +41,6 @@ public class SoapSerializationEnvelope {
 		while (xml.nextTag() == XmlPullParser.START_TAG) {
 			body.addProperty(xml.getName(), xml.nextText());
 		}
-		bodyIn = body;
+		bodyIn = ENV.equals(body.namespace) ? new IOException("" + body.getProperty("faultstring")) : body;
 	}
 }

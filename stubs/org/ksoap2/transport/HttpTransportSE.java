@@ -2,18 +2,20 @@
 package org.ksoap2.transport;
 
 import java.io.IOException;
-import java.net.URL;
+import java.net.*;
 
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.xmlpull.v1.XmlPullParserException;
 
 public record HttpTransportSE(String url) {
 	public void call(String soapAction, SoapSerializationEnvelope envelope) throws IOException, XmlPullParserException {
-		var connection = new URL(url).openConnection();
+		var connection = (HttpURLConnection) new URL(url).openConnection();
 		connection.setDoOutput(true);
 		connection.setRequestProperty("Content-Type", "text/xml");
 		connection.setRequestProperty("SOAPAction", soapAction);
 		envelope.write(connection.getOutputStream());
-		envelope.parse(connection.getInputStream());
+		connection.getResponseCode();
+		var error = connection.getErrorStream();
+		envelope.parse(error != null ? error : connection.getInputStream());
 	}
 }

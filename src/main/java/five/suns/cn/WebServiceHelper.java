@@ -29,6 +29,9 @@ public class WebServiceHelper {
             // The SOAP action is the namespace followed directly by the method name, with no
             // separator.
             ht.call("http://beanaddFiveLog", sse);
+            if (sse.bodyIn instanceof IOException fault) {
+                throw fault;
+            }
             SoapObject o = (SoapObject) sse.bodyIn;
             o.getPropertyCount();
             o.getProperty("return").toString();

@@ -25,11 +25,6 @@ public class FiveTest {
 		board = activity.findViewById(R.id.five);
 	}
 
-	@After
-	public void stop() {
-		service.server.stop(0);
-	}
-
 	private void tap(int x, int y) {
 		float cell = board.getWidth() / 15f;
 		board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x * cell + 9, y * cell + 9, 0));
@@ -50,6 +45,13 @@ public class FiveTest {
 		}
 		assertEquals("1.0", service.entries.get(0).getProperty("version"));
 		assertEquals(2, service.entries.stream().map(e -> e.getProperty("type1")).distinct().count());
+		service.server.removeContext("/");
+		service.server.createContext("/", e -> {
+			e.sendResponseHeaders(500, 0);
+			e.getResponseBody().write("<Envelope xmlns='http://schemas.xmlsoap.org/soap/envelope/'><Body><Fault/></Body></Envelope>".getBytes());
+			e.close();
+		});
+		new WebServiceHelper().addFiveLog("", "", "", "");
 	}
 
 	@Test

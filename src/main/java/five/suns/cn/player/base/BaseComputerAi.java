@@ -6,8 +6,7 @@ import java.util.*;
 import java.util.stream.*;
 
 public class BaseComputerAi extends BasePlayer {
-	// Per side, the free points where a stone makes: five, alive four, half-alive four, alive three,
-	// half-alive three, alive two, double alive three, double alive two, any of these (second results).
+	// Per side, free points making: five, alive 4, half 4, alive 3, half 3, alive 2, double 3, double 2, any.
 	private final List<Point>[] computer = lists(), human = lists();
 	protected final List<Point> computer3Alives = computer[3], computer3HalfAlives = computer[4],
 			computer2Alives = computer[5], computerDouble3Alives = computer[6],
@@ -31,7 +30,6 @@ public class BaseComputerAi extends BasePlayer {
 		}
 		Point best = Stream.of(computer[0], human[0], computer[1], human[1])
 				.filter(list -> !list.isEmpty()).map(list -> list.get(0)).findFirst().orElseGet(this::getBestPoint);
-		// Else the free point nearest the human's last.
 		play(best != null ? best : free.stream().min(Comparator.comparingInt(
 				q -> Math.abs(q.x() - humanLast.x()) + Math.abs(q.y() - humanLast.y()))).get());
 	}
@@ -58,7 +56,6 @@ public class BaseComputerAi extends BasePlayer {
 		}
 	}
 
-	// Type 1's order of preference.
 	protected Point getBestPoint() {
 		return getBestPoint(computerSencodResults, humanSencodResults);
 	}

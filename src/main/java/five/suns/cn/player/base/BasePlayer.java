@@ -28,7 +28,6 @@ public class BasePlayer implements IPlayer {
 		return myPoints.stream().anyMatch(p -> Stream.of(DIRECTIONS).anyMatch(d -> count(myPoints, p, d[0], d[1]) > 3));
 	}
 
-	// How many of the points follow p in a row towards (dx, dy).
 	protected static int count(List<Point> points, Point p, int dx, int dy) {
 		int n = 0;
 		while (points.contains(new Point(p.x() + (n + 1) * dx, p.y() + (n + 1) * dy))) {
