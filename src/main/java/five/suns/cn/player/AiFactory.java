@@ -14,18 +14,18 @@ public class AiFactory {
     private static final Map<Integer, IPlayer> ais = new HashMap<>(2);
 
     public static IPlayer getInstance(int type) {
-        IPlayer player = ais.get(Integer.valueOf(type));
+        IPlayer player = ais.get(type);
         if (player == null) {
             switch (type) {
                 case 1:
-                    ais.put(Integer.valueOf(type), new ZhuBaJieAi());
+                    ais.put(type, new ZhuBaJieAi());
                     break;
                 case 2:
-                    ais.put(Integer.valueOf(type), new SunWuKongAi());
+                    ais.put(type, new SunWuKongAi());
                     break;
             }
         }
         // Types other than 1 and 2 are never stored, so they return null.
-        return ais.get(Integer.valueOf(type));
+        return ais.get(type);
     }
 }
