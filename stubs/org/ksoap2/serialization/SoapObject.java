@@ -16,10 +16,6 @@ public class SoapObject {
 		properties.put(name, value);
 	}
 
-	public int getPropertyCount() {
-		return properties.size();
-	}
-
 	public Object getProperty(String name) {
 		return properties.get(name);
 	}

@@ -33,14 +33,13 @@ public class WebServiceHelper {
                 throw fault;
             }
             SoapObject o = (SoapObject) sse.bodyIn;
-            o.getPropertyCount();
             o.getProperty("return").toString();
         } catch (IOException e) {
             // Only I/O and parse failures are caught and printed; other exceptions reach the
             // caller.
             System.out.println("1:" + e.getMessage());
-        } catch (XmlPullParserException e2) {
-            System.out.println("2:" + e2.getMessage());
+        } catch (XmlPullParserException e) {
+            System.out.println("2:" + e.getMessage());
         }
     }
 }
