@@ -13,7 +13,7 @@ public interface IPlayer {
 
     boolean hasWin();
 
-    void run(List<Point> list, Point point);
+    void run(List<Point> others, Point point);
 
-    void setChessboard(IChessboard iChessboard);
+    void setChessboard(IChessboard chessboard);
 }
